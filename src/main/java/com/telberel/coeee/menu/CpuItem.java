@@ -1,0 +1,39 @@
+package com.telberel.coeee.menu;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.telberel.coeee.MainActivity;
+import com.telberel.coeee.R;
+import com.telberel.coeee.cpu.activity.CpuActivity;
+
+import org.json.JSONObject;
+
+public class CpuItem extends BaseItem {
+
+    /**
+     * Creates the item from its raw configuration.
+     */
+    public CpuItem(Context context, JSONObject item) {
+        super(context, item);
+    }
+
+    @Override
+    protected String getTitle() {
+        return context.getResources().getString(R.string.cpu);
+    }
+
+    /**
+     * Launch an activity of the item.
+     */
+    @Override
+    public void launch(Context context) {
+        Intent startIntent = new Intent(context, CpuActivity.class);
+        ((MainActivity) context).startActivityForResult(startIntent, 3);
+    }
+
+    @Override
+    protected int getIconRes() {
+        return R.drawable.chizi_cpu;
+    }
+}

@@ -1,0 +1,4 @@
+package com.telberel.coeee.model;
+
+public class BaseModel {
+}
