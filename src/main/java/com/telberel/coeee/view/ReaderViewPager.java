@@ -24,7 +24,7 @@ public class ReaderViewPager extends ViewPager {
     private void initScroller() {
         try {
             Field mScroller;
-            mScroller = ViewPager.class.getDeclaredField("m");
+            mScroller = ViewPager.class.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
             DurationScroller scroller = new DurationScroller(getContext(), new DecelerateInterpolator());
             mScroller.set(this, scroller);
