@@ -49,6 +49,7 @@ public class SplashTest {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals("服务条款和隐私政策提示", ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
+		assertTrue(((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString().startsWith("欢迎使用本软件！"));
 		assertEquals("同意", ((TextView) dialog.findViewById(R.id.dialog_positive)).getText().toString());
 		assertEquals("不同意并退出>>", ((TextView) dialog.findViewById(R.id.dialog_negative)).getText().toString());
 		dialog.onBackPressed();
