@@ -1,9 +1,8 @@
 // Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk), which is not served here: only the members the app calls, no network, no ad content.
 package com.bytedance.sdk.openadsdk;
 
+/** Of what the app sets, the stand-in reads only the accepted size: it always delivers one ad, whatever the code id. */
 public class AdSlot {
-    private String codeId;
-    private int adCount = 1;
     private float expressViewWidth;
     private float expressViewHeight;
 
@@ -19,12 +18,10 @@ public class AdSlot {
         private final AdSlot slot = new AdSlot();
 
         public Builder setCodeId(String codeId) {
-            slot.codeId = codeId;
             return this;
         }
 
         public Builder setAdCount(int adCount) {
-            slot.adCount = adCount;
             return this;
         }
 
