@@ -239,6 +239,10 @@ public class MainActivity extends Activity {
 				// 重設重試廣告次數
 				retryCount = 0;
 
+				// 釋放被取代的舊廣告
+				if (expressAd != null) {
+					expressAd.destroy();
+				}
 				// 取得載入的廣告，取第一條
 				expressAd = ads.get(0);
 

@@ -142,8 +142,6 @@ public class DislikeDialog extends TTDislikeDialogAbstract {
             textView.setGravity(Gravity.CENTER);
             textView.setText(word.getName());
 
-            notifyDataSetChanged();
-
             return textView;
         }
     }

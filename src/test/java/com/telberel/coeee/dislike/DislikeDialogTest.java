@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.DataSetObserver;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -58,6 +59,15 @@ public class DislikeDialogTest {
 		assertEquals(3, adapter.getCount());
 		assertEquals("不感兴趣", ((FilterWord) adapter.getItem(0)).getName());
 		assertEquals("广告太多", ((FilterWord) adapter.getItem(2)).getName());
+		final int[] changes = {0};
+		adapter.registerDataSetObserver(new DataSetObserver() {
+			@Override
+			public void onChanged() {
+				changes[0]++;
+			}
+		});
+		assertEquals("不感兴趣", ((TextView) adapter.getView(0, null, list)).getText().toString());
+		assertEquals("building a row announces no data change", 0, changes[0]);
 
 		TextView promptView = (TextView) dialog.findViewById(R.id.tv_personalize_prompt);
 		assertEquals(View.VISIBLE, promptView.getVisibility());

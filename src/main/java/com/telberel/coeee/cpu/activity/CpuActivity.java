@@ -188,6 +188,9 @@ public class CpuActivity extends BaseActivity {
                     return;
                 }
                 retryCount = 0;
+                if (expressAd != null) {
+                    expressAd.destroy();
+                }
                 expressAd = ads.get(0);
                 expressAd.setSlideIntervalTime(30 * 1000);
                 bindExpressAd(expressAd);
