@@ -220,7 +220,7 @@ public class CpuActivity extends BaseActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        Fragment incomingFragment = MainFragment.dispatchPendingLoad();
+        Fragment incomingFragment = MainFragment.newInstance();
         fragmentTransaction.add(R.id.contentContainer, incomingFragment);
         fragmentTransaction.commit();
 

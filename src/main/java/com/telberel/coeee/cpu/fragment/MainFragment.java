@@ -15,7 +15,7 @@ public class MainFragment extends Fragment {
 
     private ViewPager viewPager;
 
-    public static Fragment dispatchPendingLoad() {
+    public static Fragment newInstance() {
         return new MainFragment();
     }
 
