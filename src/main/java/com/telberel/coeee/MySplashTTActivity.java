@@ -22,7 +22,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.telberel.coeee.dislike.AdsManager;
-import com.telberel.coeee.settings.ClauseState;
+import com.telberel.coeee.settings.ScreenMetrics;
 import com.telberel.coeee.settings.InstallDate;
 import com.telberel.coeee.settings.PrefStore;
 
@@ -214,7 +214,7 @@ public class MySplashTTActivity extends Activity {
 		// 創建開屏廣告參數物件, 提供廣告代碼ID、廣告寬高
 		AdSlot adSlot = new AdSlot.Builder()
 				.setCodeId("YOUR_SPLASH_CODE_ID")
-				.setExpressViewAcceptedSize(ClauseState.screenWidth(this), ClauseState.screenHeight(this) - ClauseState.statusBarHeight(this))
+				.setExpressViewAcceptedSize(ScreenMetrics.screenWidth(this), ScreenMetrics.screenHeight(this) - ScreenMetrics.statusBarHeight(this))
 				.build();
 
 		splashFrame = (FrameLayout) findViewById(R.id.splash_container);

@@ -3,7 +3,7 @@ package com.telberel.coeee.settings;
 import android.content.Context;
 import android.content.res.Resources;
 
-public class ClauseState {
+public class ScreenMetrics {
 
     public static int screenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
