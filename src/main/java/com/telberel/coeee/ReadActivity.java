@@ -56,7 +56,7 @@ public class ReadActivity extends FragmentActivity {
 		readPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 			@Override
 			public void onPageSelected(int position) {
-				topicAdapter.setHighlightedPosition(currentPosition);
+				topicAdapter.setPreviousPosition(currentPosition);
 				topicAdapter.setSelectedPosition(position);
 				currentPosition = position;
 			}

@@ -42,11 +42,11 @@ public class TopicAdapter extends RecyclerView.Adapter {
 
     private OnTopicClickListener listener;
 
-    public void bindViewHolder(final TopicViewHolder holder, final int position) {
+    public void bindTopicViewHolder(final TopicViewHolder holder, final int position) {
         holder.label.setText(((position + 1) + ""));
         holder.label.setTextColor(Color.parseColor("#b3afaf"));
         holder.label.setBackgroundResource(R.drawable.bg_topic_no);
-        if(highlightedPosition ==position){
+        if(previousPosition ==position){
             holder.label.setBackgroundResource(R.drawable.bg_topic_no);
             holder.label.setTextColor(Color.parseColor("#b3afaf"));
         }
@@ -64,15 +64,15 @@ public class TopicAdapter extends RecyclerView.Adapter {
 
     }
 
-    private int highlightedPosition;
+    private int previousPosition;
 
     public static interface OnTopicClickListener {
         public void onTopicClick(final TopicViewHolder holder, final int position);
     }
 
-    public void setHighlightedPosition(int highlightedPosition) {
-        this.highlightedPosition = highlightedPosition;
-        notifyItemChanged(highlightedPosition);
+    public void setPreviousPosition(int previousPosition) {
+        this.previousPosition = previousPosition;
+        notifyItemChanged(previousPosition);
     }
 
     private int itemCount;
@@ -89,7 +89,7 @@ public class TopicAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindViewHolder((TopicViewHolder)holder, position);
+        bindTopicViewHolder((TopicViewHolder)holder, position);
     }
 
     @Override
