@@ -9,7 +9,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.telberel.coeee.colorvision.ColorVisionFragment;
 import com.telberel.coeee.cpu.pager.FragmentArrayPagerAdapter;
-import com.telberel.coeee.model.DataModel.Wrapper.Payload;
+import com.telberel.coeee.model.DataModel.Wrapper.Question;
 import com.telberel.coeee.topic.TopicAdapter;
 import com.telberel.coeee.view.ReaderViewPager;
 
@@ -29,9 +29,9 @@ public class ReadActivity extends FragmentActivity {
 
 		final Fragment[] fragments = new Fragment[PLATE_COUNT];
 		for (int i = 0; i < PLATE_COUNT; i++) {
-			Payload payload = new Payload();
-			payload.setText(String.valueOf(i));
-			fragments[i] = ColorVisionFragment.newInstance(payload);
+			Question question = new Question();
+			question.setText(String.valueOf(i));
+			fragments[i] = ColorVisionFragment.newInstance(question);
 		}
 		readPager = (ReaderViewPager) findViewById(R.id.read_pager);
 		readPager.setAdapter(new FragmentArrayPagerAdapter(getSupportFragmentManager()) {

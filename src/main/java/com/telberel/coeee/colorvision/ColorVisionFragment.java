@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telberel.coeee.R;
-import com.telberel.coeee.model.DataModel.Wrapper.Payload;
+import com.telberel.coeee.model.DataModel.Wrapper.Question;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,7 +43,7 @@ public class ColorVisionFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
 
     private boolean answerShown = false;
-    private Payload question;
+    private Question question;
     private View rootView;
 
     public ColorVisionFragment() {
@@ -57,7 +57,7 @@ public class ColorVisionFragment extends Fragment {
      *
      * @return A new instance of fragment ColorVisionFragment.
      */
-    public static ColorVisionFragment newInstance(Payload question) {
+    public static ColorVisionFragment newInstance(Question question) {
         ColorVisionFragment fragment = new ColorVisionFragment();
         Bundle args = new Bundle();
         args.putSerializable(ARG_PARAM1, question);
@@ -144,7 +144,7 @@ public class ColorVisionFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            question = (Payload) getArguments().getSerializable(ARG_PARAM1);
+            question = (Question) getArguments().getSerializable(ARG_PARAM1);
         }
     }
 

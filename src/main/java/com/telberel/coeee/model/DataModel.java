@@ -6,7 +6,7 @@ public class DataModel extends BaseModel {
 
     public static class Wrapper {
 
-        public static class Payload implements Serializable {
+        public static class Question implements Serializable {
             private String text;
 
             public String getText() {
