@@ -8,8 +8,8 @@ public class PrefStore {
     private SharedPreferences prefs;
     private SharedPreferences.Editor editor;
 
-    public PrefStore(Context context, String pageName) {
-        prefs = context.getSharedPreferences(pageName, 0);
+    public PrefStore(Context context, String name) {
+        prefs = context.getSharedPreferences(name, 0);
         editor = prefs.edit();
     }
 

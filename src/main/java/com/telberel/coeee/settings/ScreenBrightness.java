@@ -7,20 +7,20 @@ import android.provider.Settings;
 
 public class ScreenBrightness {
 
-    public static boolean isAutoBrightness(Activity activiy) {
-        boolean automicBrightness = false;
-        ContentResolver aContentResolver = activiy.getContentResolver();
+    public static boolean isAutoBrightness(Activity activity) {
+        boolean autoBrightness = false;
+        ContentResolver aContentResolver = activity.getContentResolver();
         try {
-            automicBrightness = Settings.System.getInt(aContentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC;
+            autoBrightness = Settings.System.getInt(aContentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC;
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
         }
-        return automicBrightness;
+        return autoBrightness;
     }
 
-    public static int getBrightness(Activity activiy) {
+    public static int getBrightness(Activity activity) {
         int nowBrightnessValue = 0;
-        ContentResolver aContentResolver = activiy.getContentResolver();
+        ContentResolver aContentResolver = activity.getContentResolver();
         try {
             nowBrightnessValue = Settings.System.getInt(aContentResolver, Settings.System.SCREEN_BRIGHTNESS);
 

@@ -47,7 +47,7 @@ public class ItemView extends RelativeLayout implements View.OnClickListener {
             }
         }
 
-        setOnClickListener(ItemView.this);
+        setOnClickListener(this);
     }
 
     public void refresh() {
@@ -66,12 +66,12 @@ public class ItemView extends RelativeLayout implements View.OnClickListener {
         }
     }
 
-    public void setItem(Item va) {
-        item = va;
-        titleView.setText(va.getDisplayName());
+    public void setItem(Item item) {
+        this.item = item;
+        titleView.setText(item.getDisplayName());
         if (contentView != null) {
-            if (va.getBackground() != null) {
-                contentView.setBackgroundDrawable(va.getBackground());
+            if (item.getBackground() != null) {
+                contentView.setBackgroundDrawable(item.getBackground());
             }
         }
         iconView.setImageDrawable(item.getIcon());

@@ -163,12 +163,12 @@ public class CpuActivity extends BaseActivity {
     };
 
 
-    private void loadAd(String codeId, int expressViewWidth, int expressViewHight) {
+    private void loadAd(String codeId, int expressViewWidth, int expressViewHeight) {
         bannerContainer.removeAllViews();
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId) //广告位id
                 .setAdCount(1) //请求广告数量
-                .setExpressViewAcceptedSize(expressViewWidth, expressViewHight) //期望模板广告view的size,单位dp
+                .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight) //期望模板广告view的size,单位dp
                 .build();
 
         //load广告

@@ -89,12 +89,12 @@ public class TabBarLayout extends HorizontalScrollView {
 			}
 			
 			@Override
-			public void onPageScrolled(int index, float offset, int val) {
+			public void onPageScrolled(int index, float offset, int offsetPixels) {
 				indicator.setTranslationX(tabWidth * (index + offset));
 			}
 			
 			@Override
-			public void onPageScrollStateChanged(int arg0) {}
+			public void onPageScrollStateChanged(int state) {}
 		});
 	}
 
