@@ -169,7 +169,7 @@ public class MySplashTTActivity extends Activity {
 	}
 
 	private void requestPermissionsOrLoad() {
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			requestPhonePermission();
 		} else {
 			loadSplashAd();

@@ -9,7 +9,7 @@ public class PrefStore {
     private SharedPreferences.Editor editor;
 
     public PrefStore(Context context, String name) {
-        prefs = context.getSharedPreferences(name, 0);
+        prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         editor = prefs.edit();
     }
 

@@ -54,7 +54,7 @@ public class TabBarLayout extends HorizontalScrollView {
 		
 		contentLayout = new RelativeLayout(getContext());
 		contentLayout.addView(tabContainer, new RelativeLayout.LayoutParams(
-				-2, -1));
+				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 		
 		/** 游标的颜色 */
 		indicator = new View(getContext());
@@ -67,7 +67,7 @@ public class TabBarLayout extends HorizontalScrollView {
 		contentLayout.addView(indicator, indicatorLayoutParams);
 		
 		
-		addView(contentLayout, new FrameLayout.LayoutParams(-2, -1));
+		addView(contentLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT));
 		
 		setWillNotDraw(false);
 		dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -122,7 +122,7 @@ public class TabBarLayout extends HorizontalScrollView {
 			TabTextView tabView = new TabTextView(getContext());
 			tabView.setText(title);
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-					getResources().getDimensionPixelOffset(R.dimen.tab_item_text_width), -1);
+					getResources().getDimensionPixelOffset(R.dimen.tab_item_text_width), LinearLayout.LayoutParams.MATCH_PARENT);
 			layoutParams.leftMargin = getResources().getDimensionPixelOffset(R.dimen.tab_item_margin);
 			tabContainer.addView(tabView, layoutParams);
 			tabView.setOnClickListener(new OnClickListener() {
