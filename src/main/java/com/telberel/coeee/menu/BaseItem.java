@@ -9,7 +9,6 @@ import org.json.JSONObject;
 
 public abstract class BaseItem extends Item {
     private ItemView itemView;
-    private Context context2;
 
     /**
      * Creates the item from its raw configuration.
@@ -20,8 +19,7 @@ public abstract class BaseItem extends Item {
 
     @Override
     public ItemView createView(Context context) {
-        context2 = context;
-        itemView = new ItemView(context2);
+        itemView = new ItemView(context);
         itemView.setItem(this);
         return itemView;
     }

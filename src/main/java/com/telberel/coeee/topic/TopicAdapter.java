@@ -27,8 +27,7 @@ public class TopicAdapter extends RecyclerView.Adapter {
 
     public TopicViewHolder createTopicViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_topic, parent, false);
-        TopicViewHolder holder = new TopicViewHolder(view);
-        return holder;
+        return new TopicViewHolder(view);
     }
 
     public void setSelectedPosition(int selectedPosition) {

@@ -279,10 +279,9 @@ public class CpuActivity extends BaseActivity {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 Log.i("cpu_log", "onKeyDown is KeyEvent.KEYCODE_BACK");
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                Fragment masterFragment = fragmentManager.findFragmentById(R.id.contentContainer);
-                MainFragment masterListFragment = (MainFragment) masterFragment;
+                MainFragment mainFragment = (MainFragment) fragmentManager.findFragmentById(R.id.contentContainer);
 
-                if (masterListFragment.getCurrentFragment().goBackIfPossible(keyCode)) {
+                if (mainFragment.getCurrentFragment().goBackIfPossible(keyCode)) {
                     //当前页面已处理返回事件
                 } else {
                     Log.i("cpu_log", "normal finish");
