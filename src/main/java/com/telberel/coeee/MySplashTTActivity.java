@@ -22,9 +22,9 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.telberel.coeee.dislike.AdsManager;
-import com.telberel.coeee.settings.ScreenMetrics;
 import com.telberel.coeee.settings.InstallDate;
 import com.telberel.coeee.settings.PrefStore;
+import com.telberel.coeee.settings.ScreenMetrics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
