@@ -13,7 +13,7 @@ public class TTAdNative {
         this.context = context;
     }
 
-    /** Delivers one banner ad, which renders as a blank view. */
+    /** Delivers one banner ad, which renders as a plain grey bar of the accepted size. */
     public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
         listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(context, adSlot)));
     }

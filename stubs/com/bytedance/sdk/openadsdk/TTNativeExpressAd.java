@@ -3,7 +3,11 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 public class TTNativeExpressAd {
     private final AdSlot adSlot;
@@ -15,8 +19,15 @@ public class TTNativeExpressAd {
 
     TTNativeExpressAd(Context context, AdSlot adSlot) {
         this.adSlot = adSlot;
-        // The blank view stands for the rendered ad; tapping it is tapping the ad's close mark.
-        this.adView = new View(context);
+        // A plain grey bar of the accepted size stands for the rendered ad; tapping it is tapping the ad's close mark.
+        float density = context.getResources().getDisplayMetrics().density;
+        TextView adView = new TextView(context);
+        adView.setLayoutParams(new ViewGroup.LayoutParams((int) (adSlot.getExpressViewWidth() * density), (int) (adSlot.getExpressViewHeight() * density)));
+        adView.setBackgroundColor(Color.parseColor("#CFD8DC"));
+        adView.setTextColor(Color.BLACK);
+        adView.setGravity(Gravity.CENTER);
+        adView.setText("广告（点此关闭）");
+        this.adView = adView;
         adView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -2,6 +2,7 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -12,13 +13,14 @@ public class TTSplashAd {
 
     TTSplashAd(Context context) {
         this.splashView = new View(context);
+        splashView.setBackgroundColor(Color.parseColor("#FFCC80"));
     }
 
     public View getSplashView() {
         return splashView;
     }
 
-    /** Shows the blank ad, then ends it after a 3 s countdown on the main looper. */
+    /** Shows the plain orange ad, then ends it after a 3 s countdown on the main looper. */
     public void setSplashInteractionListener(final AdInteractionListener listener) {
         listener.onAdShow(splashView, 0);
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
